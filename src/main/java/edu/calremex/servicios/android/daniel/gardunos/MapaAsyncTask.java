@@ -24,8 +24,8 @@ public class MapaAsyncTask extends AsyncTask<String, Void, ArrayList<Sitio>> {
 		// Runs on the UI thread once parsing ends. Old sites are cleared first, so the list shows
 		// only this result.
 		adapter.clear();
-		for (Sitio c : result) {
-			adapter.add(c);
+		for (Sitio sitio : result) {
+			adapter.add(sitio);
 		}
 		adapter.notifyDataSetChanged();
 		dialogo.dismiss();
@@ -41,10 +41,9 @@ public class MapaAsyncTask extends AsyncTask<String, Void, ArrayList<Sitio>> {
 			dialogo.show();
 	}
 	@Override
-	protected ArrayList<Sitio> doInBackground(String... arg0) {
+	protected ArrayList<Sitio> doInBackground(String... urls) {
 		// Only the first argument is used, as the address to fetch.
-		ArrayList<Sitio> sitios=MapaParser.getTodasCiudades(ParseURL.jsonString(arg0[0]));
-		return sitios;
+		return MapaParser.getTodasCiudades(ParseURL.jsonString(urls[0]));
 	}
 
 }
