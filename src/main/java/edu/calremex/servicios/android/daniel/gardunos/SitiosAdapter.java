@@ -26,7 +26,7 @@ public class SitiosAdapter extends ArrayAdapter<Sitio> {
 	}
 
 	@Override
-	@SuppressLint({"ParserError", "ParserError"})
+	@SuppressLint("ParserError")
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View vista = convertView;
 
